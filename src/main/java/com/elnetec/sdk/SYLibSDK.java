@@ -331,9 +331,9 @@ public class SYLibSDK {
 	    level = extraData.getRoleLevel();
 	    vipLevel = extraData.getVipLevel();
 	    
-	    // An empty party name is replaced with "无" before it is cached and sent.
+	    // An empty or missing party name is replaced with "无" before it is cached and sent.
 	    partyName = "无";
-	    if(extraData.getPartyName() != "" && !extraData.getPartyName().equals(""))
+	    if(extraData.getPartyName() != null && !extraData.getPartyName().equals(""))
 	    	partyName = extraData.getPartyName();
 	    
 		Map<String, String> roleInfo = new HashMap<String, String>();
@@ -372,7 +372,7 @@ public class SYLibSDK {
 
 	//打印游戏埋点
 	public void printGameEventLog(String eventId, String eventData) {
-		if (eventId != "" && eventId != null && eventId.equals("1001") && !eventData.equals("") && !eventData.equals(null) && eventData.contains("*")) {
+		if (eventId != "" && eventId != null && eventId.equals("1001") && eventData != null && !eventData.equals("") && eventData.contains("*")) {
 			int eventDataChNum = eventData.split("\\*").length;
 			if (eventDataChNum > 0 && eventDataChNum >= 3) {
 				String[] extension = eventData.split("\\*");

@@ -93,7 +93,9 @@ public class ELNETECTest {
 		try {
 			sdk.getUser().submitExtraData(role);
 			role.setDataType(4);
+			role.setPartyName(null);
 			sdk.getUser().submitExtraData(role);
+			SYLibSDK.getInstance().printGameEventLog("1001", null);
 			sdk.getPay().pay(order);
 		} finally {
 			System.setOut(console);
