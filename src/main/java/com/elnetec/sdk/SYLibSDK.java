@@ -295,7 +295,6 @@ public class SYLibSDK {
 	
 	//支付
 	public void pay(PayParams data) {
-		String oriderId = data.getOrderID();
 		// The price is divided by 100 using integer division, so 600 becomes "6" and 650 also
 		// becomes 6, with the remainder dropped.
 		int product_price = ((int) data.getPrice()/100);
@@ -313,7 +312,7 @@ public class SYLibSDK {
 		payInfo.put("coinName", "元宝");//币种名称
 		payInfo.put("coinRate", "10");//与单位元的兑换比例
 		// The order ID goes into extendInfo, so the platform hands it back to the game server.
-		payInfo.put("extendInfo", oriderId);//透传服务器参数
+		payInfo.put("extendInfo", data.getOrderID());//透传服务器参数
 		payInfo.put("roleId", data.getRoleId());//角色id
 		payInfo.put("roleName", data.getRoleName());//角色名字
 		payInfo.put("zoneId", data.getServerId());//区服id
